@@ -1,0 +1,10 @@
+// Stand-in server
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	private static PluginManager pluginManager = new PluginManager();
+
+	public static PluginManager getPluginManager() { return pluginManager; }
+}
